@@ -1,0 +1,28 @@
+package gov.nih.cit.soccer.socinfo;
+
+import static org.junit.Assert.*;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+
+public class KeywordLoaderTest {
+
+	@Test
+	public void singletonLoadsShippedCodesWithoutHeader() throws Exception {
+		HashMap<String, SOC> hashSOC = SOCInfoSingletonLoader.GetSingleton().getHashSOC();
+		assertEquals(18, hashSOC.size());
+		for(String code : hashSOC.keySet())
+			assertTrue(code, SOC.IsValidSOCFormat(code));
+		SOC soc = hashSOC.get("15-1132");
+		assertEquals("Software Developers, Applications", soc.getDescription());
+		assertTrue(soc.getExampleJobTitleList().contains("Web Developer"));
+	}
+
+	@Test
+	public void examplesBeforeDefinitionsAddNothing() throws Exception {
+		KeywordLoader loader = new KeywordLoader();
+		loader.importExampleJobTitles("SOC2010_database_v6.5.txt");
+		assertTrue(loader.getHashSOC().isEmpty());
+	}
+}
