@@ -19,12 +19,13 @@ import org.junit.Test;
 public class SoccerTest {
 
 	private Soccer soccer = new Soccer();
+	private File outputDirectory = new File(System.getProperty("gov.nih.cit.soccer.output.dir"));
 
 	/**
 	 * A header and three lines, in the output directory that the build sets.
 	 */
 	private File inputFile() throws IOException {
-		File f = new File(System.getProperty("gov.nih.cit.soccer.output.dir"), "input.csv");
+		File f = new File(outputDirectory, "input.csv");
 		Files.writeString(f.toPath(), "JobTitle,SIC,JobTask\nNurse,8062,Care\nCook,5812,Cook\nCarpenter,1521,Build\n");
 		return f;
 	}
@@ -40,7 +41,7 @@ public class SoccerTest {
 				if(attempt == 20) throw e;
 			}
 		}
-		List<String> lines = Files.readAllLines(new File(System.getProperty("gov.nih.cit.soccer.output.dir"), "test.csv").toPath());
+		List<String> lines = Files.readAllLines(new File(outputDirectory, "test.csv").toPath());
 		assertTrue(lines.get(0).startsWith("row,JobTitle,SIC,JobTask,SOC1,Prob1,SOC2,Prob2,"));
 		assertTrue(lines.get(0).endsWith(",SOC10,Prob10"));
 		assertEquals(21, lines.size());
