@@ -7,16 +7,18 @@ public class SOCInfoSingletonLoader {
 	private static KeywordLoader keywordLoaderSingleton = null;
 	
 	/**
-	 * Only the first call's file names are used; later calls return the same loader whatever they
-	 * pass.
+	 * Only the file names of the first call that loads both files are used; later calls return the
+	 * same loader whatever they pass. A call whose load fails keeps nothing, so the next call loads
+	 * again.
 	 */
 	public static KeywordLoader GetSingleton(String defFile, String examplesFile) throws IOException {
 		
 		if(keywordLoaderSingleton == null) {
 			// load dictionary
-			keywordLoaderSingleton = new KeywordLoader();
-			keywordLoaderSingleton.importSOCDef(defFile);
-			keywordLoaderSingleton.importExampleJobTitles(examplesFile);
+			KeywordLoader keywordLoader = new KeywordLoader();
+			keywordLoader.importSOCDef(defFile);
+			keywordLoader.importExampleJobTitles(examplesFile);
+			keywordLoaderSingleton = keywordLoader;
 		}
 		
 		return keywordLoaderSingleton;

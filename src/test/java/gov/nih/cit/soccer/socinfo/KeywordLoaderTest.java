@@ -2,6 +2,7 @@ package gov.nih.cit.soccer.socinfo;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -17,6 +18,19 @@ public class KeywordLoaderTest {
 		SOC soc = hashSOC.get("15-1132");
 		assertEquals("Software Developers, Applications", soc.getDescription());
 		assertTrue(soc.getExampleJobTitleList().contains("Web Developer"));
+	}
+
+	@Test
+	public void singletonLoadsAgainAfterFailedLoad() throws Exception {
+		Field singleton = SOCInfoSingletonLoader.class.getDeclaredField("keywordLoaderSingleton");
+		singleton.setAccessible(true);
+		singleton.set(null, null);
+		try {
+			SOCInfoSingletonLoader.GetSingleton("missing.csv", "SOC2010_database_v6.5.txt");
+			fail("missing definition file loaded");
+		} catch(Exception expected) {
+		}
+		assertEquals(18, SOCInfoSingletonLoader.GetSingleton().getHashSOC().size());
 	}
 
 	@Test
