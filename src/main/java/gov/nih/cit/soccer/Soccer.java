@@ -145,10 +145,10 @@ public class Soccer {
 	}
 
 	/**
-	 * Writes a header and 20 rows of 10 SOC/probability pairs. An IOException is printed, not
-	 * passed to the caller.
+	 * Writes a header and 20 rows of 10 SOC/probability pairs. An IOException, including a failed
+	 * write, is passed to the caller.
 	 */
-	private void createFakeOutput(String filename) {
+	private void createFakeOutput(String filename) throws IOException {
 		try {
 			KeywordLoader defLoader = SOCInfoSingletonLoader.GetSingleton();
 			
@@ -186,8 +186,11 @@ public class Soccer {
 				out.println();
 			}
 			out.close();
+			// PrintWriter keeps write errors to itself, e.g. a full disk
+			if( out.checkError() )
+				throw new IOException("Can not write "+new File(SOCCER_OUTPUT_DIRECTORY, filename).getAbsolutePath());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	
