@@ -18,7 +18,7 @@ public class SOC {
 	private static Pattern SOCCodeFormatPattern;
 	
 	static {
-		// find() accepts the pattern anywhere in the string, not only the whole string.
+		// matches() takes the whole string, so nothing may stand around the code.
 		SOCCodeFormatPattern = Pattern.compile("\\d\\d-\\d\\d\\d\\d");
 	}
 	
@@ -87,7 +87,7 @@ public class SOC {
 	
 	public static boolean IsValidSOCFormat(String code) {
 		Matcher matcher = SOCCodeFormatPattern.matcher(code);
-		return matcher.find();
+		return matcher.matches();
 	}
 	
 	/**
