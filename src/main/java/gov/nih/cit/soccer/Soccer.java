@@ -240,8 +240,10 @@ public class Soccer {
 		timer.stop();
 
 		System.out.println("Elapsed time = " + timer.elapsedTime()+" sec");
-		// The timer is stopped, so both elapsedTime calls return the same span.
-		System.out.println("Average time / line = "+timer.elapsedTime() / (float)numLines+" sec");
+		// The timer is stopped, so both elapsedTime calls return the same span. A file with no data
+		// lines has no average.
+		if( numLines > 0 )
+			System.out.println("Average time / line = "+timer.elapsedTime() / (float)numLines+" sec");
 	}
 
 
