@@ -35,22 +35,25 @@ public class AbbreviationLoader {
 		
 		CSVReader reader = new CSVReader(fReader, '\t');
 
-		//Read CSV line by line: abbreviation, full name
-		String[] nextLine;
-		while ((nextLine = reader.readNext()) != null)
-		{
-			String abbr = nextLine[0].trim().toLowerCase();
-			String fullname = nextLine[1].trim().toLowerCase();
-			if(abbreviationHashMap.containsKey(abbr))
+		try {
+			//Read CSV line by line: abbreviation, full name
+			String[] nextLine;
+			while ((nextLine = reader.readNext()) != null)
 			{
-				abbreviationHashMap.get(abbr).add(fullname);
-			} else {
-				List<String> fullNameList = new ArrayList<String>();
-				fullNameList.add(fullname);
-				abbreviationHashMap.put(abbr,  fullNameList);
+				String abbr = nextLine[0].trim().toLowerCase();
+				String fullname = nextLine[1].trim().toLowerCase();
+				if(abbreviationHashMap.containsKey(abbr))
+				{
+					abbreviationHashMap.get(abbr).add(fullname);
+				} else {
+					List<String> fullNameList = new ArrayList<String>();
+					fullNameList.add(fullname);
+					abbreviationHashMap.put(abbr,  fullNameList);
+				}
 			}
+		} finally {
+			reader.close();
 		}
-		reader.close();
 		return;
 	}
 

@@ -26,17 +26,20 @@ public class KeywordLoader {
 		//Read file
 		CSVReader reader = new CSVReader(new InputStreamReader(KeywordLoader.class.getClassLoader().getResourceAsStream(SOCDefFileName)));
 
-		//Skip header
-		String[] nextLine = reader.readNext();
+		try {
+			//Skip header
+			String[] nextLine = reader.readNext();
 
-		//Read CSV line by line: code, description
-		while ((nextLine = reader.readNext()) != null){
-			String code = nextLine[0].trim();
-			String description = nextLine[1].trim();
-			SOC soc = new SOC(code, description);
-			hashSOC.put(code, soc);
+			//Read CSV line by line: code, description
+			while ((nextLine = reader.readNext()) != null){
+				String code = nextLine[0].trim();
+				String description = nextLine[1].trim();
+				SOC soc = new SOC(code, description);
+				hashSOC.put(code, soc);
+			}
+		} finally {
+			reader.close();
 		}
-		reader.close();
 
 		return;
 
@@ -53,18 +56,21 @@ public class KeywordLoader {
 
 		//Skip header: none
 
-		//Read CSV line by line
-		String[] nextLine;
-		while ((nextLine = reader.readNext()) != null){
-			//format is: code, example
-			String code = nextLine[0].trim();
-			String exampleJobTitle = nextLine[1].trim();
-			SOC soc = hashSOC.get(code);
-			if(soc != null) {
-				soc.addExampleJobTitle(exampleJobTitle);
+		try {
+			//Read CSV line by line
+			String[] nextLine;
+			while ((nextLine = reader.readNext()) != null){
+				//format is: code, example
+				String code = nextLine[0].trim();
+				String exampleJobTitle = nextLine[1].trim();
+				SOC soc = hashSOC.get(code);
+				if(soc != null) {
+					soc.addExampleJobTitle(exampleJobTitle);
+				}
 			}
+		} finally {
+			reader.close();
 		}
-		reader.close();
 
 		return;
 	}
