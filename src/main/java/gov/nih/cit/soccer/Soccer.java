@@ -149,49 +149,46 @@ public class Soccer {
 	 * write, is passed to the caller.
 	 */
 	private void createFakeOutput(String filename) throws IOException {
-		try {
-			KeywordLoader defLoader = SOCInfoSingletonLoader.GetSingleton();
-			
-			List<String> socList = new ArrayList<String>();
-			socList.addAll(defLoader.getHashSOC().keySet()); //add the keys of hashSOC
+		KeywordLoader defLoader = SOCInfoSingletonLoader.GetSingleton();
+		
+		List<String> socList = new ArrayList<String>();
+		socList.addAll(defLoader.getHashSOC().keySet()); //add the keys of hashSOC
 		
 
-			PrintWriter out = new PrintWriter( new FileWriter( new File(SOCCER_OUTPUT_DIRECTORY, filename)));
-			out.print("row,JobTitle,SIC,JobTask,");
-			// Header ends SOC1,Prob1,...,SOC10,Prob10 with no trailing comma.
-			for(int i=1; i<11; i++){
-				if(i>1) out.print(",");
-				out.print("SOC"+i+",Prob"+i);
+		File outputFile = new File(SOCCER_OUTPUT_DIRECTORY, filename);
+		PrintWriter out = new PrintWriter( new FileWriter( outputFile ));
+		out.print("row,JobTitle,SIC,JobTask,");
+		// Header ends SOC1,Prob1,...,SOC10,Prob10 with no trailing comma.
+		for(int i=1; i<11; i++){
+			if(i>1) out.print(",");
+			out.print("SOC"+i+",Prob"+i);
+		}
+		out.println();
+		for(int i=0; i<20; i++){
+			out.print((i+1)+",JobTitle-"+(i+1)+",SIC"+(i+1)+",JobTask"+(i+1)+",");
+
+			Collections.shuffle(socList);  //shuffle the order. This will also be different each time this is run
+			// Boxed Double is needed because Arrays.sort with a Comparator does not take
+			// double[].
+			Double[] p = new Double[10];
+			for(int j=0; j<10; j++) {
+				p[j] = randomNumberGenerator.nextDouble();
+			}
+			// Probabilities per row run from highest to lowest.
+			Arrays.sort(p, Collections.reverseOrder());
+
+			for(int j=0; j<10; j++){
+				if(j>0) out.print(",");
+				// Codes are drawn with replacement, so a row can repeat a code; the SOC map
+				// must be non-empty or nextInt throws.
+				out.print(socList.get(randomNumberGenerator.nextInt(socList.size()))+","+p[j]);
 			}
 			out.println();
-			for(int i=0; i<20; i++){
-				out.print((i+1)+",JobTitle-"+(i+1)+",SIC"+(i+1)+",JobTask"+(i+1)+",");
-
-				Collections.shuffle(socList);  //shuffle the order. This will also be different each time this is run
-				// Boxed Double is needed because Arrays.sort with a Comparator does not take
-				// double[].
-				Double[] p = new Double[10];
-				for(int j=0; j<10; j++) {
-					p[j] = randomNumberGenerator.nextDouble();
-				}
-				// Probabilities per row run from highest to lowest.
-				Arrays.sort(p, Collections.reverseOrder());
-
-				for(int j=0; j<10; j++){
-					if(j>0) out.print(",");
-					// Codes are drawn with replacement, so a row can repeat a code; the SOC map
-					// must be non-empty or nextInt throws.
-					out.print(socList.get(randomNumberGenerator.nextInt(socList.size()))+","+p[j]);
-				}
-				out.println();
-			}
-			out.close();
-			// PrintWriter keeps write errors to itself, e.g. a full disk
-			if( out.checkError() )
-				throw new IOException("Can not write "+new File(SOCCER_OUTPUT_DIRECTORY, filename).getAbsolutePath());
-		} catch (IOException e) {
-			throw e;
 		}
+		out.close();
+		// PrintWriter keeps write errors to itself, e.g. a full disk
+		if( out.checkError() )
+			throw new IOException("Can not write "+outputFile.getAbsolutePath());
 	}
 	
 	/**
