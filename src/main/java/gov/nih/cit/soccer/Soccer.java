@@ -58,13 +58,9 @@ public class Soccer {
 	 * @return The estimated time in seconds.
 	 * @throws IOException
 	 */
-	public double getEstimatedTime(File f
-			) throws IOException {
-		int numLines;
-		numLines = getNumberLines(f);
-
+	public double getEstimatedTime(File f) throws IOException {
 		// Linear fit on data lines, e.g. 100 lines gives 0.2725*100 + 1.3211 = 28.5711 s.
-		return 0.2725 * numLines + 1.3211;
+		return 0.2725 * getNumberLines(f) + 1.3211;
 	}
 	
 	/**
@@ -240,7 +236,7 @@ public class Soccer {
 		// The timer is stopped, so both elapsedTime calls return the same span. A file with no data
 		// lines has no average.
 		if( numLines > 0 )
-			System.out.println("Average time / line = "+timer.elapsedTime() / (float)numLines+" sec");
+			System.out.println("Average time / line = "+timer.elapsedTime() / numLines+" sec");
 	}
 
 
