@@ -166,18 +166,18 @@ public class Soccer {
 			Collections.shuffle(socList);  //shuffle the order. This will also be different each time this is run
 			// Boxed Double is needed because Arrays.sort with a Comparator does not take
 			// double[].
-			Double[] p = new Double[10];
+			Double[] probabilities = new Double[10];
 			for(int j=0; j<10; j++) {
-				p[j] = randomNumberGenerator.nextDouble();
+				probabilities[j] = randomNumberGenerator.nextDouble();
 			}
 			// Probabilities per row run from highest to lowest.
-			Arrays.sort(p, Collections.reverseOrder());
+			Arrays.sort(probabilities, Collections.reverseOrder());
 
 			for(int j=0; j<10; j++){
 				if(j>0) out.print(",");
 				// Codes are drawn with replacement, so a row can repeat a code; the SOC map
 				// must be non-empty or nextInt throws.
-				out.print(socList.get(randomNumberGenerator.nextInt(socList.size()))+","+p[j]);
+				out.print(socList.get(randomNumberGenerator.nextInt(socList.size()))+","+probabilities[j]);
 			}
 			out.println();
 		}
